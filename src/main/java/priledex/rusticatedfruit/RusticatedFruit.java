@@ -10,6 +10,7 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.potion.Potion;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -30,6 +31,9 @@ import priledex.rusticatedfruit.common.IOre;
 import priledex.rusticatedfruit.common.Properties;
 import priledex.rusticatedfruit.common.module.BiomesOPlenty;
 import priledex.rusticatedfruit.common.module.IModule;
+import priledex.rusticatedfruit.common.potion.PotionFragrant;
+import priledex.rusticatedfruit.common.potion.PotionParry;
+import priledex.rusticatedfruit.common.potion.PotionSnap;
 
 import org.apache.logging.log4j.Level;
 import org.apache.logging.log4j.Logger;
@@ -273,5 +277,10 @@ public class RusticatedFruit {
 			event.getRegistry().registerAll(
 				module.getSoundEvents().toArray(new SoundEvent[0])
 			);
+	}
+
+	@SubscribeEvent
+	public static void registerPotions(RegistryEvent.Register<Potion> event) {
+		event.getRegistry().registerAll(PotionFragrant.INSTANCE, PotionParry.INSTANCE, PotionSnap.INSTANCE);
 	}
 }

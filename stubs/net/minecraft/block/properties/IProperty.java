@@ -1,0 +1,12 @@
+package net.minecraft.block.properties;
+
+import java.util.Collection;
+
+/** Stand-in for Minecraft's IProperty (stubs/): a named block state property and its allowed values. */
+public interface IProperty<T extends Comparable<T>> {
+	String func_177701_a();
+
+	Collection<T> func_177700_c();
+
+	String func_177702_a(T value);
+}

@@ -1,0 +1,14 @@
+package net.minecraft.block.properties;
+
+import java.util.Arrays;
+
+/** Stand-in for Minecraft's PropertyBool (stubs/): true, then false. */
+public class PropertyBool extends PropertyHelper<Boolean> {
+	protected PropertyBool(String name) {
+		super(name, Arrays.asList(true, false));
+	}
+
+	public static PropertyBool func_177716_a(String name) {
+		return new PropertyBool(name);
+	}
+}

@@ -1,0 +1,6 @@
+package net.minecraft.block.state;
+
+/** Stand-in for Minecraft's BlockFaceShape (stubs/). */
+public enum BlockFaceShape {
+	SOLID, UNDEFINED
+}

@@ -1,0 +1,6 @@
+package net.minecraft.util;
+
+/** Stand-in for Minecraft's SoundCategory (stubs/). */
+public enum SoundCategory {
+	NEUTRAL
+}

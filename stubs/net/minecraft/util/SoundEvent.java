@@ -1,0 +1,16 @@
+package net.minecraft.util;
+
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+/** Stand-in for Minecraft's SoundEvent (stubs/): a named sound. */
+public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent> {
+	private final ResourceLocation soundName;
+
+	public SoundEvent(ResourceLocation soundNameIn) {
+		soundName = soundNameIn;
+	}
+
+	public ResourceLocation func_187503_a() {
+		return soundName;
+	}
+}

@@ -1,0 +1,17 @@
+package net.minecraftforge.fml.common.event;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+/** Stand-in for FML's FMLPreInitializationEvent (stubs/): the first lifecycle event, with the mod's log. */
+public class FMLPreInitializationEvent {
+	private final String modId;
+
+	public FMLPreInitializationEvent(String modIdIn) {
+		modId = modIdIn;
+	}
+
+	public Logger getModLog() {
+		return LogManager.getLogger(modId);
+	}
+}

@@ -1,0 +1,14 @@
+package net.minecraftforge.fml.common.eventhandler;
+
+/** Stand-in for FML's Event (stubs/): an event that a handler may cancel. */
+public class Event {
+	private boolean isCanceled;
+
+	public boolean isCanceled() {
+		return isCanceled;
+	}
+
+	public void setCanceled(boolean cancel) {
+		isCanceled = cancel;
+	}
+}
