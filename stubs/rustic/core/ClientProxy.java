@@ -1,3 +1,4 @@
+/* Stand-in for the rustic mod's client proxy (stubs/): keeps the blocks it is to colour. */
 package rustic.core;
 
 import java.util.ArrayList;
@@ -5,7 +6,6 @@ import java.util.List;
 
 import net.minecraft.block.Block;
 
-/** Stand-in for the rustic mod's client proxy (stubs/): keeps the blocks it is to colour. */
 public class ClientProxy {
 	public static final List<Block> coloredBlocks = new ArrayList<>();
 

@@ -1,3 +1,4 @@
+/* Stand-in for the biomesoplenty mod's blocks (stubs/): the log and leaves pages the module uses; the leaves have their item. */
 package biomesoplenty.api.block;
 
 import biomesoplenty.api.enums.BOPTrees;
@@ -8,7 +9,6 @@ import net.minecraft.block.Block;
 import net.minecraft.item.ItemBlock;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
-/** Stand-in for the biomesoplenty mod's blocks (stubs/): the log and leaves pages the module uses; the leaves have their item. */
 public class BOPBlocks {
 	public static final Block log_0 = BlockBOPLog.createPage(BOPWoods.CHERRY).setRegistryName("biomesoplenty:log_0");
 	public static final Block leaves_2 = BlockBOPLeaves.createPage(BOPTrees.PINK_CHERRY, BOPTrees.WHITE_CHERRY, BOPTrees.MAPLE)

@@ -1,6 +1,6 @@
+/* Stand-in for the biomesoplenty mod's BOPWoods (stubs/): the woods the module uses. */
 package biomesoplenty.api.enums;
 
-/** Stand-in for the biomesoplenty mod's BOPWoods (stubs/): the woods the module uses. */
 public enum BOPWoods {
 	CHERRY
 }

@@ -1,3 +1,4 @@
+/* Stand-in for the biomesoplenty mod's leaves (stubs/): one block holds a page of trees; the item's metadata is the tree. */
 package biomesoplenty.common.block;
 
 import biomesoplenty.api.enums.BOPTrees;
@@ -7,7 +8,6 @@ import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 
-/** Stand-in for the biomesoplenty mod's leaves (stubs/): one block holds a page of trees; the item's metadata is the tree. */
 @SuppressWarnings({ "rawtypes", "unchecked" })
 public class BlockBOPLeaves extends BlockLeaves {
 	private static IProperty pageProperty;

@@ -1,3 +1,4 @@
+/* Stand-in for the biomesoplenty mod's log (stubs/): one block holds a page of woods in its variant property. */
 package biomesoplenty.common.block;
 
 import biomesoplenty.api.enums.BOPWoods;
@@ -7,7 +8,6 @@ import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.state.BlockStateContainer;
 
-/** Stand-in for the biomesoplenty mod's log (stubs/): one block holds a page of woods in its variant property. */
 @SuppressWarnings("rawtypes")
 public class BlockBOPLog extends Block {
 	private static IProperty pageProperty;

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for Minecraft's Block (stubs/): the members the mod calls, done plainly. Ground
+ * sustains plants; drops go to the world as item entities, or to the captured list while
+ * captureDrops is on.
+ */
 package net.minecraft.block;
 
 import java.util.List;
@@ -25,11 +30,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.IPlantable;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
-/**
- * Stand-in for Minecraft's Block (stubs/): the members the mod calls, done plainly. Ground
- * sustains plants; drops go to the world as item entities, or to the captured list while
- * captureDrops is on.
- */
 public class Block extends IForgeRegistryEntry.Impl<Block> {
 	private static boolean captureDrops;
 	private static final NonNullList<ItemStack> capturedDrops = NonNullList.func_191196_a();

@@ -1,3 +1,4 @@
+/* Stand-in for Minecraft's BlockBush (stubs/): a plant that drops when its soil can't hold it. */
 package net.minecraft.block;
 
 import java.util.Random;
@@ -10,7 +11,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.IPlantable;
 
-/** Stand-in for Minecraft's BlockBush (stubs/): a plant that drops when its soil can't hold it. */
 public class BlockBush extends Block implements IPlantable {
 	public BlockBush() {
 		super(Material.field_151585_k);

@@ -1,3 +1,4 @@
+/* Stand-in for Minecraft's BlockFire (stubs/): keeps how readily each block burns. */
 package net.minecraft.block;
 
 import java.util.HashMap;
@@ -5,7 +6,6 @@ import java.util.Map;
 
 import net.minecraft.block.material.Material;
 
-/** Stand-in for Minecraft's BlockFire (stubs/): keeps how readily each block burns. */
 public class BlockFire extends Block {
 	private final Map<Block, int[]> fireInfo = new HashMap<>();
 

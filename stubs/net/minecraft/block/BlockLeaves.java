@@ -1,3 +1,4 @@
+/* Stand-in for Minecraft's BlockLeaves (stubs/): no decay, no apples; shears give the block. */
 package net.minecraft.block;
 
 import java.util.List;
@@ -12,7 +13,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
-/** Stand-in for Minecraft's BlockLeaves (stubs/): no decay, no apples; shears give the block. */
 public class BlockLeaves extends Block {
 	public static final PropertyBool field_176237_a = PropertyBool.func_177716_a("decayable");
 	public static final PropertyBool field_176236_b = PropertyBool.func_177716_a("check_decay");

@@ -1,6 +1,6 @@
+/* Stand-in for Minecraft's BlockPlanks (stubs/): its wood types. */
 package net.minecraft.block;
 
-/** Stand-in for Minecraft's BlockPlanks (stubs/): its wood types. */
 public class BlockPlanks {
 	public enum EnumType {
 		OAK;

@@ -1,5 +1,5 @@
+/* Stand-in for Minecraft's BlockSapling (stubs/): the oak sapling, a plain plant. */
 package net.minecraft.block;
 
-/** Stand-in for Minecraft's BlockSapling (stubs/): the oak sapling, a plain plant. */
 public class BlockSapling extends BlockBush {
 }

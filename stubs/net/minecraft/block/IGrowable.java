@@ -1,3 +1,4 @@
+/* Stand-in for Minecraft's IGrowable (stubs/): what bonemeal calls. */
 package net.minecraft.block;
 
 import java.util.Random;
@@ -6,7 +7,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** Stand-in for Minecraft's IGrowable (stubs/): what bonemeal calls. */
 public interface IGrowable {
 	boolean func_176473_a(World worldIn, BlockPos pos, IBlockState state, boolean isClient);
 

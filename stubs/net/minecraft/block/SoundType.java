@@ -1,6 +1,6 @@
+/* Stand-in for Minecraft's SoundType (stubs/): the sound sets the mod names. */
 package net.minecraft.block;
 
-/** Stand-in for Minecraft's SoundType (stubs/): the sound sets the mod names. */
 public class SoundType {
 	public static final SoundType field_185848_a = new SoundType(), field_185849_b = new SoundType(),
 			field_185850_c = new SoundType(), field_185851_d = new SoundType(), field_185852_e = new SoundType();

@@ -1,6 +1,6 @@
+/* Stand-in for Minecraft's CreativeTabs (stubs/): a named tab. */
 package net.minecraft.creativetab;
 
-/** Stand-in for Minecraft's CreativeTabs (stubs/): a named tab. */
 public class CreativeTabs {
 	private final String tabLabel;
 

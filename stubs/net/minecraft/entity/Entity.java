@@ -1,10 +1,10 @@
+/* Stand-in for Minecraft's Entity (stubs/): a thing at a position in a world. */
 package net.minecraft.entity;
 
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** Stand-in for Minecraft's Entity (stubs/): a thing at a position in a world. */
 public class Entity {
 	protected World field_70170_p;
 	public double field_70165_t, field_70163_u, field_70161_v;

@@ -1,3 +1,4 @@
+/* Stand-in for Minecraft's EntityLivingBase (stubs/): a living entity and its active potion effects. */
 package net.minecraft.entity;
 
 import java.util.HashMap;
@@ -7,7 +8,6 @@ import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.World;
 
-/** Stand-in for Minecraft's EntityLivingBase (stubs/): a living entity and its active potion effects. */
 public class EntityLivingBase extends Entity {
 	private final Map<Potion, PotionEffect> activePotionsMap = new HashMap<>();
 

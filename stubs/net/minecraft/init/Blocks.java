@@ -1,3 +1,4 @@
+/* Stand-in for Minecraft's Blocks (stubs/): the vanilla blocks the mod names. */
 package net.minecraft.init;
 
 import net.minecraft.block.Block;
@@ -6,7 +7,6 @@ import net.minecraft.block.BlockLeaves;
 import net.minecraft.block.BlockSapling;
 import net.minecraft.block.material.Material;
 
-/** Stand-in for Minecraft's Blocks (stubs/): the vanilla blocks the mod names. */
 public class Blocks {
 	public static final Block field_150350_a = new Block(Material.field_151579_a); // air
 	public static final BlockSapling field_150345_g = new BlockSapling();

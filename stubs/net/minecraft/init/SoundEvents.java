@@ -1,9 +1,9 @@
+/* Stand-in for Minecraft's SoundEvents (stubs/): the vanilla sound the mod names. */
 package net.minecraft.init;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 
-/** Stand-in for Minecraft's SoundEvents (stubs/): the vanilla sound the mod names. */
 public class SoundEvents {
 	public static final SoundEvent field_187724_dU = new SoundEvent(new ResourceLocation("entity.player.attack.knockback"));
 }

@@ -1,3 +1,4 @@
+/* Stand-in for Minecraft's Item (stubs/): an item, and the item registered for each block. */
 package net.minecraft.item;
 
 import java.util.HashMap;
@@ -7,7 +8,6 @@ import net.minecraft.block.Block;
 import net.minecraft.init.Items;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
-/** Stand-in for Minecraft's Item (stubs/): an item, and the item registered for each block. */
 public class Item extends IForgeRegistryEntry.Impl<Item> {
 	public static final Map<Block, Item> field_179220_a = new HashMap<>();
 	private String unlocalizedName;

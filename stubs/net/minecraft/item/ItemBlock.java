@@ -1,8 +1,8 @@
+/* Stand-in for Minecraft's ItemBlock (stubs/): the item of a block. */
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
 
-/** Stand-in for Minecraft's ItemBlock (stubs/): the item of a block. */
 public class ItemBlock extends Item {
 	protected final Block field_150939_a;
 

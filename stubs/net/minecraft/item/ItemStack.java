@@ -1,8 +1,8 @@
+/* Stand-in for Minecraft's ItemStack (stubs/): an item, a count and a metadata. */
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
 
-/** Stand-in for Minecraft's ItemStack (stubs/): an item, a count and a metadata. */
 public final class ItemStack {
 	private final Item item;
 	private final int stackSize;

@@ -1,9 +1,9 @@
+/* Stand-in for Minecraft's NBTTagCompound (stubs/): named float values, 0 when absent. */
 package net.minecraft.nbt;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for Minecraft's NBTTagCompound (stubs/): named float values, 0 when absent. */
 public class NBTTagCompound {
 	private final Map<String, Float> floats = new HashMap<>();
 

@@ -1,3 +1,4 @@
+/* Stand-in for Minecraft's Potion (stubs/): an effect, its name and the attribute modifiers it applies. */
 package net.minecraft.potion;
 
 import java.util.HashMap;
@@ -8,7 +9,6 @@ import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
-/** Stand-in for Minecraft's Potion (stubs/): an effect, its name and the attribute modifiers it applies. */
 public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 	private final Map<IAttribute, AttributeModifier> attributeModifierMap = new HashMap<>();
 	private final boolean isBadEffect;

@@ -1,6 +1,6 @@
+/* Stand-in for Minecraft's PotionEffect (stubs/): a potion for a duration in ticks. */
 package net.minecraft.potion;
 
-/** Stand-in for Minecraft's PotionEffect (stubs/): a potion for a duration in ticks. */
 public class PotionEffect {
 	private final Potion potion;
 	private final int duration;

@@ -1,8 +1,8 @@
+/* Stand-in for Minecraft's DamageSource (stubs/): a type of damage and its flags; no attacker. */
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
 
-/** Stand-in for Minecraft's DamageSource (stubs/): a type of damage and its flags; no attacker. */
 public class DamageSource {
 	public final String field_76373_n;
 	private boolean isUnblockable;

@@ -1,6 +1,6 @@
+/* Stand-in for Minecraft's EnumBlockRenderType (stubs/). */
 package net.minecraft.util;
 
-/** Stand-in for Minecraft's EnumBlockRenderType (stubs/). */
 public enum EnumBlockRenderType {
 	MODEL
 }

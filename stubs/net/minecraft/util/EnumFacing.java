@@ -1,6 +1,6 @@
+/* Stand-in for Minecraft's EnumFacing (stubs/): the six directions and their offsets. */
 package net.minecraft.util;
 
-/** Stand-in for Minecraft's EnumFacing (stubs/): the six directions and their offsets. */
 public enum EnumFacing {
 	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
 

@@ -1,6 +1,6 @@
+/* Stand-in for Minecraft's FoodStats (stubs/): food level up to 20, saturation up to the food level. */
 package net.minecraft.util;
 
-/** Stand-in for Minecraft's FoodStats (stubs/): food level up to 20, saturation up to the food level. */
 public class FoodStats {
 	private int foodLevel = 20;
 	private float foodSaturationLevel = 5.0F;

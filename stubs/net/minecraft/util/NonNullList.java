@@ -1,9 +1,9 @@
+/* Stand-in for Minecraft's NonNullList (stubs/): a list that refuses null. */
 package net.minecraft.util;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** Stand-in for Minecraft's NonNullList (stubs/): a list that refuses null. */
 public class NonNullList<E> extends ArrayList<E> {
 	public static <E> NonNullList<E> func_191196_a() {
 		return new NonNullList<>();

@@ -1,6 +1,6 @@
+/* Stand-in for Minecraft's ResourceLocation (stubs/): "domain:path", the domain "minecraft" when none is given. */
 package net.minecraft.util;
 
-/** Stand-in for Minecraft's ResourceLocation (stubs/): "domain:path", the domain "minecraft" when none is given. */
 public class ResourceLocation {
 	protected final String resourceDomain;
 	protected final String resourcePath;

@@ -1,6 +1,6 @@
+/* Stand-in for Minecraft's SoundCategory (stubs/). */
 package net.minecraft.util;
 
-/** Stand-in for Minecraft's SoundCategory (stubs/). */
 public enum SoundCategory {
 	NEUTRAL
 }

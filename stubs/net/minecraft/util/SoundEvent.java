@@ -1,8 +1,8 @@
+/* Stand-in for Minecraft's SoundEvent (stubs/): a named sound. */
 package net.minecraft.util;
 
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
-/** Stand-in for Minecraft's SoundEvent (stubs/): a named sound. */
 public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent> {
 	private final ResourceLocation soundName;
 

@@ -1,9 +1,9 @@
+/* Stand-in for Minecraft's IBlockAccess (stubs/): read access to block states. */
 package net.minecraft.world;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.util.math.BlockPos;
 
-/** Stand-in for Minecraft's IBlockAccess (stubs/): read access to block states. */
 public interface IBlockAccess {
 	IBlockState func_180495_p(BlockPos pos);
 

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for Minecraft's World (stubs/): block states by position, air elsewhere; the entities
+ * spawned in it; one light level everywhere (15 unless set); its Random may be swapped. No chunks,
+ * ticking or sound.
+ */
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -13,11 +18,6 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 
-/**
- * Stand-in for Minecraft's World (stubs/): block states by position, air elsewhere; the entities
- * spawned in it; one light level everywhere (15 unless set); its Random may be swapped. No chunks,
- * ticking or sound.
- */
 public class World implements IBlockAccess {
 	public boolean field_72995_K;
 	public Random field_73012_v = new Random();

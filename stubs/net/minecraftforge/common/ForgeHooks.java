@@ -1,10 +1,10 @@
+/* Stand-in for Forge's ForgeHooks (stubs/): no other mod listens to crop growth here, so the default stands. */
 package net.minecraftforge.common;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** Stand-in for Forge's ForgeHooks (stubs/): no other mod listens to crop growth here, so the default stands. */
 public class ForgeHooks {
 	public static boolean onCropsGrowPre(World worldIn, BlockPos pos, IBlockState state, boolean def) {
 		return def;

@@ -1,5 +1,5 @@
+/* Stand-in for Forge's IPlantable (stubs/): a plant, as soil sees it. */
 package net.minecraftforge.common;
 
-/** Stand-in for Forge's IPlantable (stubs/): a plant, as soil sees it. */
 public interface IPlantable {
 }

@@ -1,10 +1,10 @@
+/* Stand-in for Forge's RegistryEvent (stubs/): Register is delivered to the handlers of its entry type. */
 package net.minecraftforge.event;
 
 import net.minecraftforge.fml.common.eventhandler.Event;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
-/** Stand-in for Forge's RegistryEvent (stubs/): Register is delivered to the handlers of its entry type. */
 public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends Event {
 	public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent<T> {
 		private final Class<T> type;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Forge's BlockFluidBase (stubs/): a fluid's block with its level, density and
+ * quanta, and the blocks fluids may (true) or may not (false) displace. No flowing.
+ */
 package net.minecraftforge.fluids;
 
 import java.util.HashMap;
@@ -12,10 +16,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
-/**
- * Stand-in for Forge's BlockFluidBase (stubs/): a fluid's block with its level, density and
- * quanta, and the blocks fluids may (true) or may not (false) displace. No flowing.
- */
 public abstract class BlockFluidBase extends Block {
 	public static final Map<Block, Boolean> displacements = new HashMap<>();
 	public static final PropertyInteger LEVEL = PropertyInteger.func_177719_a("level", 0, 15);

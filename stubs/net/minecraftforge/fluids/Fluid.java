@@ -1,3 +1,4 @@
+/* Stand-in for Forge's Fluid (stubs/): a named fluid with its textures, density and block. */
 package net.minecraftforge.fluids;
 
 import java.util.Locale;
@@ -5,7 +6,6 @@ import java.util.Locale;
 import net.minecraft.block.Block;
 import net.minecraft.util.ResourceLocation;
 
-/** Stand-in for Forge's Fluid (stubs/): a named fluid with its textures, density and block. */
 public class Fluid {
 	protected final String fluidName;
 	protected final ResourceLocation still, flowing;

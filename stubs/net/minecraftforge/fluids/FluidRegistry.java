@@ -1,10 +1,10 @@
+/* Stand-in for Forge's FluidRegistry (stubs/): fluids by name, the first of a name kept. */
 package net.minecraftforge.fluids;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Stand-in for Forge's FluidRegistry (stubs/): fluids by name, the first of a name kept. */
 public class FluidRegistry {
 	private static final Map<String, Fluid> fluids = new LinkedHashMap<>();
 	private static boolean universalBucketEnabled;

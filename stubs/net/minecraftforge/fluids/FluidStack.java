@@ -1,8 +1,8 @@
+/* Stand-in for Forge's FluidStack (stubs/): an amount of a fluid in mB, with an optional tag. */
 package net.minecraftforge.fluids;
 
 import net.minecraft.nbt.NBTTagCompound;
 
-/** Stand-in for Forge's FluidStack (stubs/): an amount of a fluid in mB, with an optional tag. */
 public class FluidStack {
 	private final Fluid fluid;
 	public int amount;

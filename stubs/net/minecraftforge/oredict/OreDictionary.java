@@ -1,3 +1,4 @@
+/* Stand-in for Forge's OreDictionary (stubs/): the items under each ore name. */
 package net.minecraftforge.oredict;
 
 import java.util.Map;
@@ -7,7 +8,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
-/** Stand-in for Forge's OreDictionary (stubs/): the items under each ore name. */
 public class OreDictionary {
 	private static final Map<String, NonNullList<ItemStack>> ores = new TreeMap<>();
 

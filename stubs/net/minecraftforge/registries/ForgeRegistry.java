@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Forge's ForgeRegistry (stubs/): entries in registration order, one per name; an
+ * ItemBlock registered becomes its block's item.
+ */
 package net.minecraftforge.registries;
 
 import java.util.Iterator;
@@ -8,10 +12,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.util.ResourceLocation;
 
-/**
- * Stand-in for Forge's ForgeRegistry (stubs/): entries in registration order, one per name; an
- * ItemBlock registered becomes its block's item.
- */
 public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRegistryModifiable<V> {
 	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 

@@ -1,8 +1,8 @@
+/* Stand-in for Forge's IForgeRegistry (stubs/): entries by registry name. */
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;
 
-/** Stand-in for Forge's IForgeRegistry (stubs/): entries by registry name. */
 public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterable<V> {
 	void register(V value);
 

@@ -1,9 +1,9 @@
+/* Stand-in for Forge's IForgeRegistryEntry (stubs/): a thing with a registry name. */
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.Loader;
 
-/** Stand-in for Forge's IForgeRegistryEntry (stubs/): a thing with a registry name. */
 public interface IForgeRegistryEntry<V> {
 	V setRegistryName(ResourceLocation name);
 

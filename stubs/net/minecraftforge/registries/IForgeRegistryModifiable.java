@@ -1,8 +1,8 @@
+/* Stand-in for Forge's IForgeRegistryModifiable (stubs/): a registry that entries can leave. */
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;
 
-/** Stand-in for Forge's IForgeRegistryModifiable (stubs/): a registry that entries can leave. */
 public interface IForgeRegistryModifiable<V extends IForgeRegistryEntry<V>> extends IForgeRegistry<V> {
 	V remove(ResourceLocation key);
 }

@@ -1,8 +1,8 @@
+/* Stand-in for the rustic mod's BrewingBarrelRecipe (stubs/): a fluid brewed into another. */
 package rustic.common.crafting;
 
 import net.minecraftforge.fluids.FluidStack;
 
-/** Stand-in for the rustic mod's BrewingBarrelRecipe (stubs/): a fluid brewed into another. */
 public class BrewingBarrelRecipe {
 	private final FluidStack output, input;
 

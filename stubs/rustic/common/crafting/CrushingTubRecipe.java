@@ -1,9 +1,9 @@
+/* Stand-in for the rustic mod's CrushingTubRecipe (stubs/): an item crushed into a fluid, maybe with a byproduct. */
 package rustic.common.crafting;
 
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fluids.FluidStack;
 
-/** Stand-in for the rustic mod's CrushingTubRecipe (stubs/): an item crushed into a fluid, maybe with a byproduct. */
 public class CrushingTubRecipe {
 	private final FluidStack output;
 	private final ItemStack input, byproduct;

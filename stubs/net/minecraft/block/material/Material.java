@@ -1,6 +1,6 @@
+/* Stand-in for Minecraft's Material (stubs/): the materials the mod names, and whether each blocks movement. */
 package net.minecraft.block.material;
 
-/** Stand-in for Minecraft's Material (stubs/): the materials the mod names, and whether each blocks movement. */
 public class Material {
 	public static final Material field_151579_a = new Material(false); // air
 	public static final Material field_151578_c = new Material(true); // ground

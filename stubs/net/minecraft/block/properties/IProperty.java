@@ -1,8 +1,8 @@
+/* Stand-in for Minecraft's IProperty (stubs/): a named block state property and its allowed values. */
 package net.minecraft.block.properties;
 
 import java.util.Collection;
 
-/** Stand-in for Minecraft's IProperty (stubs/): a named block state property and its allowed values. */
 public interface IProperty<T extends Comparable<T>> {
 	String func_177701_a();
 

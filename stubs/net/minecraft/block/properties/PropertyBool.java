@@ -1,8 +1,8 @@
+/* Stand-in for Minecraft's PropertyBool (stubs/): true, then false. */
 package net.minecraft.block.properties;
 
 import java.util.Arrays;
 
-/** Stand-in for Minecraft's PropertyBool (stubs/): true, then false. */
 public class PropertyBool extends PropertyHelper<Boolean> {
 	protected PropertyBool(String name) {
 		super(name, Arrays.asList(true, false));

@@ -1,8 +1,8 @@
+/* Stand-in for Minecraft's PropertyEnum (stubs/): the given constants of an enum. */
 package net.minecraft.block.properties;
 
 import java.util.Arrays;
 
-/** Stand-in for Minecraft's PropertyEnum (stubs/): the given constants of an enum. */
 public class PropertyEnum<T extends Enum<T>> extends PropertyHelper<T> {
 	protected PropertyEnum(String name, T[] values) {
 		super(name, Arrays.asList(values));

@@ -1,3 +1,4 @@
+/* Stand-in for Minecraft's PropertyHelper (stubs/): a property with its values in order, named in lower case. */
 package net.minecraft.block.properties;
 
 import java.util.Collection;
@@ -5,7 +6,6 @@ import java.util.List;
 
 import com.google.common.collect.ImmutableList;
 
-/** Stand-in for Minecraft's PropertyHelper (stubs/): a property with its values in order, named in lower case. */
 public abstract class PropertyHelper<T extends Comparable<T>> implements IProperty<T> {
 	private final String name;
 	private final List<T> allowedValues;

@@ -1,6 +1,6 @@
+/* Stand-in for Minecraft's BlockFaceShape (stubs/). */
 package net.minecraft.block.state;
 
-/** Stand-in for Minecraft's BlockFaceShape (stubs/). */
 public enum BlockFaceShape {
 	SOLID, UNDEFINED
 }

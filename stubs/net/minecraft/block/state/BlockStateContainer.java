@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Minecraft's BlockStateContainer (stubs/): a block's properties, its base state (the
+ * first allowed value of each) and every valid state. States are equal when block and values are.
+ */
 package net.minecraft.block.state;
 
 import java.util.ArrayList;
@@ -11,10 +15,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 
-/**
- * Stand-in for Minecraft's BlockStateContainer (stubs/): a block's properties, its base state (the
- * first allowed value of each) and every valid state. States are equal when block and values are.
- */
 public class BlockStateContainer {
 	private final Block block;
 	private final List<IProperty<?>> properties;

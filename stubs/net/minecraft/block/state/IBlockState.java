@@ -1,3 +1,4 @@
+/* Stand-in for Minecraft's IBlockState (stubs/): a block with one value for each of its properties. */
 package net.minecraft.block.state;
 
 import java.util.Map;
@@ -6,7 +7,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 
-/** Stand-in for Minecraft's IBlockState (stubs/): a block with one value for each of its properties. */
 public interface IBlockState {
 	<T extends Comparable<T>> T func_177229_b(IProperty<T> property);
 

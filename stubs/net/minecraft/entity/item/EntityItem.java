@@ -1,10 +1,10 @@
+/* Stand-in for Minecraft's EntityItem (stubs/): a stack lying in the world. */
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
-/** Stand-in for Minecraft's EntityItem (stubs/): a stack lying in the world. */
 public class EntityItem extends Entity {
 	private final ItemStack stack;
 

@@ -1,10 +1,10 @@
+/* Stand-in for Minecraft's EntityPlayer (stubs/): a player with food stats. */
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.FoodStats;
 import net.minecraft.world.World;
 
-/** Stand-in for Minecraft's EntityPlayer (stubs/): a player with food stats. */
 public class EntityPlayer extends EntityLivingBase {
 	protected FoodStats field_71100_bB = new FoodStats();
 

@@ -1,8 +1,8 @@
+/* Stand-in for Minecraft's BlockPos (stubs/): a block position, equal to any other at the same place. */
 package net.minecraft.util.math;
 
 import net.minecraft.util.EnumFacing;
 
-/** Stand-in for Minecraft's BlockPos (stubs/): a block position, equal to any other at the same place. */
 public class BlockPos {
 	protected int x, y, z;
 

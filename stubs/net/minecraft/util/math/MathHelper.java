@@ -1,8 +1,8 @@
+/* Stand-in for Minecraft's MathHelper (stubs/). */
 package net.minecraft.util.math;
 
 import java.util.Random;
 
-/** Stand-in for Minecraft's MathHelper (stubs/). */
 public class MathHelper {
 	public static int func_76125_a(int num, int min, int max) {
 		return num < min ? min : (num > max ? max : num);

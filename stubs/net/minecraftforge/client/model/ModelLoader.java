@@ -1,3 +1,4 @@
+/* Stand-in for Forge's ModelLoader (stubs/): records the model locations, meshes and state mappers it is given. */
 package net.minecraftforge.client.model;
 
 import java.util.HashMap;
@@ -10,7 +11,6 @@ import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.block.statemap.IStateMapper;
 import net.minecraft.item.Item;
 
-/** Stand-in for Forge's ModelLoader (stubs/): records the model locations, meshes and state mappers it is given. */
 public class ModelLoader {
 	public static final Map<Item, Map<Integer, ModelResourceLocation>> customModels = new LinkedHashMap<>();
 	public static final Map<Item, ItemMeshDefinition> customMeshes = new LinkedHashMap<>();

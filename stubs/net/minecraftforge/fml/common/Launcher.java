@@ -1,3 +1,8 @@
+/*
+ * Stand-in for Forge's mod loader (stubs/): loads the mod as FML 1.12.2 does, with rustic and
+ * biomesoplenty marked loaded, then prints what it registered. Arguments: "server" runs as a
+ * dedicated server instead of a client; "without-biomesoplenty" leaves that mod out.
+ */
 package net.minecraftforge.fml.common;
 
 import java.lang.reflect.Field;
@@ -36,11 +41,6 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 import rustic.common.crafting.Recipes;
 
-/**
- * Stand-in for Forge's mod loader (stubs/): loads the mod as FML 1.12.2 does, with rustic and
- * biomesoplenty marked loaded, then prints what it registered. Arguments: "server" runs as a
- * dedicated server instead of a client; "without-biomesoplenty" leaves that mod out.
- */
 public class Launcher {
 	private static final String MOD_CLASS = "priledex.rusticatedfruit.RusticatedFruit";
 

@@ -1,12 +1,12 @@
+/*
+ * Stand-in for FML's Loader (stubs/): the mods that the launcher marks loaded, and the mod whose
+ * code runs now (a registry name given without a domain takes its id).
+ */
 package net.minecraftforge.fml.common;
 
 import java.util.HashSet;
 import java.util.Set;
 
-/**
- * Stand-in for FML's Loader (stubs/): the mods that the launcher marks loaded, and the mod whose
- * code runs now (a registry name given without a domain takes its id).
- */
 public class Loader {
 	public static final Set<String> loadedMods = new HashSet<>();
 	public static String activeModId = "minecraft";

@@ -1,3 +1,4 @@
+/* Stand-in for FML's Mod annotations (stubs/), read by the launcher. */
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;
@@ -7,7 +8,6 @@ import java.lang.annotation.Target;
 
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Stand-in for FML's Mod annotations (stubs/), read by the launcher. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface Mod {

@@ -1,3 +1,4 @@
+/* Stand-in for FML's SidedProxy (stubs/): the proxy classes for each side, read by the launcher. */
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;
@@ -5,7 +6,6 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-/** Stand-in for FML's SidedProxy (stubs/): the proxy classes for each side, read by the launcher. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)
 public @interface SidedProxy {

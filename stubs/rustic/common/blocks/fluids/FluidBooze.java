@@ -1,3 +1,4 @@
+/* Stand-in for the rustic mod's FluidBooze (stubs/): a drink whose effect depends on the quality in its tag (0 without). */
 package rustic.common.blocks.fluids;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -6,7 +7,6 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraftforge.fluids.FluidStack;
 
-/** Stand-in for the rustic mod's FluidBooze (stubs/): a drink whose effect depends on the quality in its tag (0 without). */
 public abstract class FluidBooze extends FluidDrinkable {
 	public static final String QUALITY_NBT_KEY = "Quality";
 

@@ -1,3 +1,4 @@
+/* Stand-in for the rustic mod's FluidDrinkable (stubs/): a fluid that acts on the player who drinks it. */
 package rustic.common.blocks.fluids;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -7,7 +8,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.fluids.Fluid;
 import net.minecraftforge.fluids.FluidStack;
 
-/** Stand-in for the rustic mod's FluidDrinkable (stubs/): a fluid that acts on the player who drinks it. */
 public abstract class FluidDrinkable extends Fluid {
 	public FluidDrinkable(String fluidName, ResourceLocation still, ResourceLocation flowing) {
 		super(fluidName, still, flowing);

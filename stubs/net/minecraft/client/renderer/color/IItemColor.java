@@ -1,8 +1,8 @@
+/* Stand-in for Minecraft's IItemColor (stubs/): the tint of an item. */
 package net.minecraft.client.renderer.color;
 
 import net.minecraft.item.ItemStack;
 
-/** Stand-in for Minecraft's IItemColor (stubs/): the tint of an item. */
 public interface IItemColor {
 	int func_186726_a(ItemStack stack, int tintIndex);
 }

@@ -1,8 +1,8 @@
+/* Stand-in for Minecraft's AttributeModifier (stubs/): an amount added to an attribute by an operation. */
 package net.minecraft.entity.ai.attributes;
 
 import java.util.UUID;
 
-/** Stand-in for Minecraft's AttributeModifier (stubs/): an amount added to an attribute by an operation. */
 public class AttributeModifier {
 	private final UUID id;
 	private final String name;

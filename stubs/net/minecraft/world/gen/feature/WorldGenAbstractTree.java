@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Minecraft's WorldGenAbstractTree and its WorldGenerator (stubs/): a tree may grow
+ * into air, leaves, wood, ground and plants.
+ */
 package net.minecraft.world.gen.feature;
 
 import java.util.Random;
@@ -7,10 +11,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/**
- * Stand-in for Minecraft's WorldGenAbstractTree and its WorldGenerator (stubs/): a tree may grow
- * into air, leaves, wood, ground and plants.
- */
 public abstract class WorldGenAbstractTree {
 	private final boolean doBlockNotify;
 

@@ -1,9 +1,9 @@
+/* Stand-in for Forge's OBJLoader (stubs/): records the domains whose OBJ models may load; loads none. */
 package net.minecraftforge.client.model.obj;
 
 import java.util.HashSet;
 import java.util.Set;
 
-/** Stand-in for Forge's OBJLoader (stubs/): records the domains whose OBJ models may load; loads none. */
 public class OBJLoader {
 	public static final OBJLoader INSTANCE = new OBJLoader();
 	public final Set<String> enabledDomains = new HashSet<>();

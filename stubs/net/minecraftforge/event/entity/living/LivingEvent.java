@@ -1,10 +1,10 @@
+/* Stand-in for Forge's LivingEvent (stubs/): an event about a living entity. */
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
-/** Stand-in for Forge's LivingEvent (stubs/): an event about a living entity. */
 public class LivingEvent extends Event {
 	private final EntityLivingBase entityLiving;
 

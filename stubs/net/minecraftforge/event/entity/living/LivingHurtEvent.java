@@ -1,9 +1,9 @@
+/* Stand-in for Forge's LivingHurtEvent (stubs/): an entity about to be hurt; cancelling spares it. */
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.DamageSource;
 
-/** Stand-in for Forge's LivingHurtEvent (stubs/): an entity about to be hurt; cancelling spares it. */
 public class LivingHurtEvent extends LivingEvent {
 	private final DamageSource source;
 	private final float amount;

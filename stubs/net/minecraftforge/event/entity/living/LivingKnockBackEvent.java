@@ -1,9 +1,9 @@
+/* Stand-in for Forge's LivingKnockBackEvent (stubs/): an entity about to be knocked back by an attacker. */
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 
-/** Stand-in for Forge's LivingKnockBackEvent (stubs/): an entity about to be knocked back by an attacker. */
 public class LivingKnockBackEvent extends LivingEvent {
 	private final Entity attacker;
 	private float strength;

@@ -1,5 +1,5 @@
+/* Stand-in for FML's FMLPostInitializationEvent (stubs/): a lifecycle event. */
 package net.minecraftforge.fml.common.event;
 
-/** Stand-in for FML's FMLPostInitializationEvent (stubs/): a lifecycle event. */
 public class FMLPostInitializationEvent {
 }

@@ -1,9 +1,9 @@
+/* Stand-in for FML's FMLPreInitializationEvent (stubs/): the first lifecycle event, with the mod's log. */
 package net.minecraftforge.fml.common.event;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
-/** Stand-in for FML's FMLPreInitializationEvent (stubs/): the first lifecycle event, with the mod's log. */
 public class FMLPreInitializationEvent {
 	private final String modId;
 

@@ -1,6 +1,6 @@
+/* Stand-in for FML's Event (stubs/): an event that a handler may cancel. */
 package net.minecraftforge.fml.common.eventhandler;
 
-/** Stand-in for FML's Event (stubs/): an event that a handler may cancel. */
 public class Event {
 	private boolean isCanceled;
 

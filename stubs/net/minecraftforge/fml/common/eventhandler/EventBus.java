@@ -1,3 +1,8 @@
+/*
+ * Stand-in for FML's EventBus (stubs/): calls the @SubscribeEvent methods of a registered class
+ * (static) or object (instance) whose parameter takes the event, a registry event only for its own
+ * entry type; by priority, and past a cancel only where receiveCanceled.
+ */
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.reflect.InvocationTargetException;
@@ -13,11 +18,6 @@ import com.google.common.base.Throwables;
 
 import net.minecraftforge.event.RegistryEvent;
 
-/**
- * Stand-in for FML's EventBus (stubs/): calls the @SubscribeEvent methods of a registered class
- * (static) or object (instance) whose parameter takes the event, a registry event only for its own
- * entry type; by priority, and past a cancel only where receiveCanceled.
- */
 public class EventBus {
 	private final List<Object[]> listeners = new ArrayList<>();
 

@@ -1,3 +1,4 @@
+/* Stand-in for Forge's ForgeRegistries (stubs/): the game's registries that the mod fills. */
 package net.minecraftforge.fml.common.registry;
 
 import net.minecraft.block.Block;
@@ -8,7 +9,6 @@ import net.minecraft.util.SoundEvent;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistry;
 
-/** Stand-in for Forge's ForgeRegistries (stubs/): the game's registries that the mod fills. */
 public class ForgeRegistries {
 	public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>();
 	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>();

@@ -1,3 +1,4 @@
+/* Stand-in for Minecraft's ModelBakery (stubs/): records the item variants it is given; bakes nothing. */
 package net.minecraft.client.renderer.block.model;
 
 import java.util.ArrayList;
@@ -9,7 +10,6 @@ import java.util.Map;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 
-/** Stand-in for Minecraft's ModelBakery (stubs/): records the item variants it is given; bakes nothing. */
 public class ModelBakery {
 	public static final Map<Item, List<ResourceLocation>> itemVariants = new LinkedHashMap<>();
 

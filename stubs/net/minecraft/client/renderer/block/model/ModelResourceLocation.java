@@ -1,8 +1,8 @@
+/* Stand-in for Minecraft's ModelResourceLocation (stubs/): "domain:path#variant". */
 package net.minecraft.client.renderer.block.model;
 
 import net.minecraft.util.ResourceLocation;
 
-/** Stand-in for Minecraft's ModelResourceLocation (stubs/): "domain:path#variant". */
 public class ModelResourceLocation extends ResourceLocation {
 	private final String variant;
 

@@ -1,3 +1,4 @@
+/* Stand-in for Minecraft's IStateMapper (stubs/): the model location of each state of a block. */
 package net.minecraft.client.renderer.block.statemap;
 
 import java.util.Map;
@@ -6,7 +7,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 
-/** Stand-in for Minecraft's IStateMapper (stubs/): the model location of each state of a block. */
 public interface IStateMapper {
 	Map<IBlockState, ModelResourceLocation> func_178130_a(Block blockIn);
 }

@@ -1,3 +1,4 @@
+/* Stand-in for Minecraft's StateMap (stubs/): the block's own blockstate file, some properties ignored. */
 package net.minecraft.client.renderer.block.statemap;
 
 import java.util.ArrayList;
@@ -10,7 +11,6 @@ import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 
-/** Stand-in for Minecraft's StateMap (stubs/): the block's own blockstate file, some properties ignored. */
 public class StateMap extends StateMapperBase {
 	private final List<IProperty<?>> ignored;
 

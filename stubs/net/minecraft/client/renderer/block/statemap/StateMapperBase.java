@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Minecraft's StateMapperBase (stubs/): maps every valid state of a block; a variant
+ * name is "name=value,..." sorted by name, or "normal" when no property is left.
+ */
 package net.minecraft.client.renderer.block.statemap;
 
 import java.util.LinkedHashMap;
@@ -11,10 +15,6 @@ import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 
-/**
- * Stand-in for Minecraft's StateMapperBase (stubs/): maps every valid state of a block; a variant
- * name is "name=value,..." sorted by name, or "normal" when no property is left.
- */
 public abstract class StateMapperBase implements IStateMapper {
 	@Override
 	public Map<IBlockState, ModelResourceLocation> func_178130_a(Block blockIn) {
