@@ -77,10 +77,7 @@ public class BlockLeavesFruit extends BlockLeaves implements IBlockSetup, IColor
      * Client-side only
      ********************/
     @SideOnly(Side.CLIENT)
-    private static final IStateMapper STATE_MAPPER =
-            new StateMap.Builder()
-                    .func_178442_a(field_176236_b, field_176237_a)
-                    .func_178441_a();
+    private static IStateMapper STATE_MAPPER;
 
     public BlockLeavesFruit(String nameStub, ItemStack fruitStackIn, ItemStack baseLeavesStackIn) {
         super();
@@ -124,6 +121,11 @@ public class BlockLeavesFruit extends BlockLeaves implements IBlockSetup, IColor
     @Override
     public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
         super.func_180650_b(worldIn, pos, state, rand);
+        // Goes on from what the parent's decay left: no leaves, or a changed check_decay.
+        state = worldIn.func_180495_p(pos);
+        if (state.func_177230_c() != this) {
+            return;
+        }
         int i = (Integer) state.func_177229_b(BlockLeavesApple.AGE);
         // Aging needs room to grow, an open neighbour and a 1-in-51 roll. The roll is only the
         // default given to ForgeHooks.onCropsGrowPre, which can override it.
@@ -349,6 +351,12 @@ public class BlockLeavesFruit extends BlockLeaves implements IBlockSetup, IColor
     @Override
     @SideOnly(Side.CLIENT)
     public IStateMapper getStateMapper() {
+        // Built here, not in a static initializer, which would run on a dedicated server too.
+        if (STATE_MAPPER == null) {
+            STATE_MAPPER = new StateMap.Builder()
+                    .func_178442_a(field_176236_b, field_176237_a)
+                    .func_178441_a();
+        }
         return STATE_MAPPER;
     }
 }

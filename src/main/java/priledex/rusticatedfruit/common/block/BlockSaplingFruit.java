@@ -42,10 +42,7 @@ public class BlockSaplingFruit extends BlockBush implements IBlockSetup, ICustom
      * Client-side only
      ********************/
     @SideOnly(Side.CLIENT)
-    private static final IStateMapper STATE_MAPPER =
-            new StateMap.Builder()
-                    .func_178442_a(BlockSaplingApple.STAGE)
-                    .func_178441_a();
+    private static IStateMapper STATE_MAPPER;
 
     public BlockSaplingFruit(String nameStub, IBlockState logStateIn, IBlockState leafStateIn, int treeHeightMin, int treeHeightRange) {
         super();
@@ -63,6 +60,12 @@ public class BlockSaplingFruit extends BlockBush implements IBlockSetup, ICustom
     @Override
     @SideOnly(Side.CLIENT)
     public IStateMapper getStateMapper() {
+        // Built here, not in a static initializer, which would run on a dedicated server too.
+        if (STATE_MAPPER == null) {
+            STATE_MAPPER = new StateMap.Builder()
+                    .func_178442_a(BlockSaplingApple.STAGE)
+                    .func_178441_a();
+        }
         return STATE_MAPPER;
     }
 
@@ -74,8 +77,9 @@ public class BlockSaplingFruit extends BlockBush implements IBlockSetup, ICustom
         if (!worldIn.field_72995_K) {
             super.func_180650_b(worldIn, pos, state, rand); // Check validity of block placement
 
-            // Needs light of at least 9 at the block above, then a 1-in-7 roll per tick.
-            if (worldIn.func_175671_l(pos.func_177984_a()) >= 9 && rand.nextInt(7) == 0) // Needs enough light above, then grows by chance
+            // If the placement check left it standing, needs light of at least 9 at the block
+            // above, then a 1-in-7 roll per tick.
+            if (worldIn.func_180495_p(pos).func_177230_c() == this && worldIn.func_175671_l(pos.func_177984_a()) >= 9 && rand.nextInt(7) == 0) // Needs enough light above, then grows by chance
             {
                 this.func_176474_b(worldIn, rand, pos, state);
             }

@@ -33,7 +33,7 @@ public class BlockSeedFruit extends BlockBush implements IBlockSetup, IGrowable 
         if (!worldIn.field_72995_K) {
             super.func_180650_b(worldIn, pos, state, rand); // Check validity of block placement
 
-            if (worldIn.func_175671_l(pos.func_177984_a()) >= 9 && rand.nextInt(7) == 0) {
+            if (worldIn.func_180495_p(pos).func_177230_c() == this && worldIn.func_175671_l(pos.func_177984_a()) >= 9 && rand.nextInt(7) == 0) {
                 this.func_176474_b(worldIn, rand, pos, state);
             }
         }

@@ -3,6 +3,9 @@ package priledex.rusticatedfruit.common.block;
 import static org.junit.jupiter.api.Assertions.*;
 import static priledex.rusticatedfruit.Started.*;
 
+import java.net.URL;
+import java.net.URLClassLoader;
+
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -59,6 +62,19 @@ class BlockSaplingFruitTest {
 		World barren = at(new World(), staged(1));
 		sapling.func_176474_b(barren, rolling(0), POS, staged(1));
 		assertEquals(staged(1), barren.func_180495_p(POS));
+	}
+
+	@Test
+	void aServerWithoutStateMapsLoadsTheSapling() throws Exception {
+		URL classes = sapling.getClass().getProtectionDomain().getCodeSource().getLocation();
+		ClassLoader server = new URLClassLoader(new URL[] {classes}, null) {
+			@Override
+			protected Class<?> findClass(String name) throws ClassNotFoundException {
+				if (name.contains(".StateMap")) throw new ClassNotFoundException(name);
+				return super.findClass(name);
+			}
+		};
+		Class.forName(BlockSaplingFruit.class.getName(), true, server);
 	}
 
 	@Test
