@@ -126,7 +126,7 @@ public class BlockLeavesFruit extends BlockLeaves implements IBlockSetup, IColor
         if (state.func_177230_c() != this) {
             return;
         }
-        int i = (Integer) state.func_177229_b(BlockLeavesApple.AGE);
+        int i = state.func_177229_b(BlockLeavesApple.AGE);
         // Aging needs room to grow, an open neighbour and a 1-in-51 roll. The roll is only the
         // default given to ForgeHooks.onCropsGrowPre, which can override it.
         if (i < MAX_AGE && isAirAdjacent(worldIn, pos) && ForgeHooks.onCropsGrowPre(worldIn, pos, state, rand.nextInt(51) == 0)) {
@@ -138,7 +138,7 @@ public class BlockLeavesFruit extends BlockLeaves implements IBlockSetup, IColor
     @Override
     public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand,
                                  EnumFacing side, float hitX, float hitY, float hitZ) {
-        if (((Integer) state.func_177229_b(BlockLeavesApple.AGE)).intValue() >= MAX_AGE) {
+        if (state.func_177229_b(BlockLeavesApple.AGE) >= MAX_AGE) {
             world.func_180501_a(pos, state.func_177226_a(BlockLeavesApple.AGE, 0), 3);
             // Passes the old full-age state, not the reset one. With age 0, func_176234_a would
             // drop nothing. The fruit spawns in the block on the clicked side.
@@ -156,7 +156,7 @@ public class BlockLeavesFruit extends BlockLeaves implements IBlockSetup, IColor
     protected void func_176234_a(World worldIn, BlockPos pos, IBlockState state, int chance) {
         // chance is ignored. Exactly one copy of fruitStack drops, and only at full age; the
         // shared stack itself is never handed out.
-        if (((Integer) state.func_177229_b(BlockLeavesApple.AGE)).intValue() >= MAX_AGE) {
+        if (state.func_177229_b(BlockLeavesApple.AGE) >= MAX_AGE) {
             Block.func_180635_a(worldIn, pos, fruitStack.func_77946_l());
         }
     }
@@ -190,8 +190,7 @@ public class BlockLeavesFruit extends BlockLeaves implements IBlockSetup, IColor
             }
         }
         if (random.nextInt(chance) == 0) {
-            ItemStack drop = saplingStack.func_77946_l();
-            result.add(drop);
+            result.add(saplingStack.func_77946_l());
         }
 
         // Collect the fruit dropped by func_176234_a
@@ -217,19 +216,19 @@ public class BlockLeavesFruit extends BlockLeaves implements IBlockSetup, IColor
 
     @Override
     public boolean func_176473_a(World world, BlockPos pos, IBlockState state, boolean isClient) {
-        return ((Integer) state.func_177229_b(BlockLeavesApple.AGE)).intValue() < MAX_AGE && isAirAdjacent(world, pos);
+        return state.func_177229_b(BlockLeavesApple.AGE) < MAX_AGE && isAirAdjacent(world, pos);
     }
 
     @Override
     public boolean func_180670_a(World world, Random rand, BlockPos pos, IBlockState state) {
-        return ((Integer) state.func_177229_b(BlockLeavesApple.AGE)).intValue() < MAX_AGE && isAirAdjacent(world, pos);
+        return state.func_177229_b(BlockLeavesApple.AGE) < MAX_AGE && isAirAdjacent(world, pos);
     }
 
     @Override
     public void func_176474_b(World world, Random rand, BlockPos pos, IBlockState state) {
         // The new age is capped at MAX_AGE, so one application can take the leaves to full age.
-        int newAge = MathHelper.func_76125_a(((Integer) state.func_177229_b(BlockLeavesApple.AGE)).intValue() + MathHelper.func_76136_a(world.field_73012_v, 2, 5), 0, MAX_AGE);
-        world.func_180501_a(pos, state.func_177226_a(BlockLeavesApple.AGE, Integer.valueOf(newAge)), 2);
+        int newAge = MathHelper.func_76125_a(state.func_177229_b(BlockLeavesApple.AGE) + MathHelper.func_76136_a(world.field_73012_v, 2, 5), 0, MAX_AGE);
+        world.func_180501_a(pos, state.func_177226_a(BlockLeavesApple.AGE, newAge), 2);
     }
 
     @Override
@@ -249,18 +248,18 @@ public class BlockLeavesFruit extends BlockLeaves implements IBlockSetup, IColor
         // Bits 0-1 hold age. Bit 2 set means field_176237_a is false, and bit 3 set means
         // field_176236_b is true. Example: age 2, field_176237_a false, field_176236_b true gives
         // 2|4|8 = 14. This must mirror func_176201_c.
-        return this.func_176223_P().func_177226_a(BlockLeavesApple.AGE, Integer.valueOf(meta & 3)).func_177226_a(BlockLeaves.field_176237_a, Boolean.valueOf((meta & 4) == 0)).func_177226_a(field_176236_b, Boolean.valueOf((meta & 8) == 8));
+        return this.func_176223_P().func_177226_a(BlockLeavesApple.AGE, meta & 3).func_177226_a(BlockLeaves.field_176237_a, (meta & 4) == 0).func_177226_a(field_176236_b, (meta & 8) == 8);
     }
 
     @Override
     public int func_176201_c(IBlockState state) {
-        int meta = (Integer)state.func_177229_b(BlockLeavesApple.AGE);
+        int meta = state.func_177229_b(BlockLeavesApple.AGE);
 
-        if (!(boolean)(Boolean)state.func_177229_b(field_176237_a)) {
+        if (!state.func_177229_b(field_176237_a)) {
             meta |= 4;
         }
 
-        if ((boolean)(Boolean)state.func_177229_b(field_176236_b)) {
+        if (state.func_177229_b(field_176236_b)) {
             meta |= 8;
         }
 

@@ -50,7 +50,7 @@ public class BlockSaplingFruit extends BlockBush implements IBlockSetup, ICustom
         treeGenerator = new WorldGenFruitTree(true, logStateIn, leafStateIn, treeHeightMin, treeHeightRange);
         this.setName(String.format("sapling_%s", nameStub.toLowerCase())).func_149647_a(Rustic.farmingTab);
         this.addOreName("treeSapling");
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(BlockSaplingApple.STAGE, Integer.valueOf(0)));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(BlockSaplingApple.STAGE, 0));
         this.func_149672_a(SoundType.field_185850_c).func_149711_c(0);
     }
 
@@ -96,12 +96,12 @@ public class BlockSaplingFruit extends BlockBush implements IBlockSetup, ICustom
     @Override
     public boolean func_180670_a(World worldIn, Random rand, BlockPos pos, IBlockState state) {
         // 45% of applications take effect, using the world's random rather than rand.
-        return (double) worldIn.field_73012_v.nextDouble() < 0.45D;
+        return worldIn.field_73012_v.nextDouble() < 0.45D;
     }
 
     @Override
     public void func_176474_b(World worldIn, Random rand, BlockPos pos, IBlockState state) {
-        if (((Integer) state.func_177229_b(BlockSaplingApple.STAGE)).intValue() == 0) {
+        if (state.func_177229_b(BlockSaplingApple.STAGE) == 0) {
             // Flag 4 only; the first step never builds a tree.
             worldIn.func_180501_a(pos, state.func_177231_a(BlockSaplingApple.STAGE), 4);
         }
@@ -129,12 +129,12 @@ public class BlockSaplingFruit extends BlockBush implements IBlockSetup, ICustom
     @Override
     public IBlockState func_176203_a(int meta) {
         // Out-of-range metadata is clamped to 0..1. For example, 5 becomes 1 and -3 becomes 0.
-        return this.func_176223_P().func_177226_a(BlockSaplingApple.STAGE, Integer.valueOf(Math.min(Math.max(meta, 0), 1)));
+        return this.func_176223_P().func_177226_a(BlockSaplingApple.STAGE, Math.min(Math.max(meta, 0), 1));
     }
 
     @Override
     public int func_176201_c(IBlockState state) {
-        return ((Integer)state.func_177229_b(BlockSaplingApple.STAGE)).intValue();
+        return state.func_177229_b(BlockSaplingApple.STAGE);
     }
 
     /******************
@@ -145,11 +145,9 @@ public class BlockSaplingFruit extends BlockBush implements IBlockSetup, ICustom
         if (!TerrainGen.saplingGrowTree(worldIn, rand, pos)) {
             return;
         }
-        IBlockState airState = Blocks.field_150350_a.func_176223_P();
-
         // The sapling is cleared first so the generator sees an empty spot at pos. On failure the
         // same state is put back, so the stage is kept.
-        worldIn.func_180501_a(pos, airState, 4);
+        worldIn.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 4);
 
         if (!treeGenerator.func_180709_b(worldIn, rand, pos))
         {
