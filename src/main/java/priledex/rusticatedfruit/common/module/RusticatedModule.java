@@ -21,6 +21,7 @@ import net.minecraftforge.fluids.Fluid;
 import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fluids.FluidStack;
 
+import priledex.rusticatedfruit.common.Properties;
 import priledex.rusticatedfruit.common.block.BlockFluidRusticated;
 
 import rustic.common.blocks.fluids.FluidBooze;
@@ -75,7 +76,7 @@ public abstract class RusticatedModule extends AbstractModule {
     private static ResourceLocation getLocation(String pattern, String name) {
         // Textures always use the rusticatedfruit domain. For example, "apple" gives
         // rusticatedfruit:blocks/fluids/apple_still.
-        return new ResourceLocation("rusticatedfruit", String.format(pattern, name));
+        return new ResourceLocation(Properties.MOD_ID, String.format(pattern, name));
     }
 
     protected static ResourceLocation getStillLocation(String name) {

@@ -2,7 +2,7 @@ package priledex.rusticatedfruit.common.potion;
 
 public class PotionSnap extends PotionAbstract {
 
-	public static PotionSnap INSTANCE = new PotionSnap();
+	public static final PotionSnap INSTANCE = new PotionSnap();
 
 	private PotionSnap() {
 		// No attribute modifiers; PotionHandler.onKnockback scales knockback from holders.

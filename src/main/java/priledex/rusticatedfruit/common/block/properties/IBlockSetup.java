@@ -62,7 +62,7 @@ public interface IBlockSetup {
         // Throws UnsupportedOperationException before the cast, so a non-Block implementor gets
         // this message instead of a ClassCastException.
         hasDefaultSupport(this, true);
-        Block block = ((Block) this);
+        Block block = (Block) this;
         block.func_149711_c(hardness).func_149752_b(resistance).setHarvestLevel(tool, level);
         // Returns the cast this rather than the result of the chain, so callers always get this
         // exact block back.
@@ -112,7 +112,7 @@ public interface IBlockSetup {
      */
     default Block setDefaultCreativeTab() {
         hasDefaultSupport(this, true);
-        Block block = ((Block) this);
+        Block block = (Block) this;
         block.func_149647_a(Properties.DEFAULT_CREATIVE_TAB);
         return block;
     }
@@ -141,7 +141,7 @@ public interface IBlockSetup {
         // The block must already have a registry name. The item reuses its func_110623_a part for
         // both its own registry name and func_77655_b.
         String name = b.getRegistryName().func_110623_a();
-        return (Item) new ItemBlock(b).setRegistryName(name).func_77655_b(name);
+        return new ItemBlock(b).setRegistryName(name).func_77655_b(name);
     }
 
     /**
